@@ -111,10 +111,7 @@ public final class Core
 
 	private static boolean hasMember(String entity, String member)
 	{
-		for (String type = entity; type != null; type = generalizations.get(type))
-			if (members.get(type).contains(member))
-				return true;
-		return false;
+		return members.entrySet().stream().anyMatch(declared -> isSubClassOf(declared.getKey(), entity) && declared.getValue().contains(member));
 	}
 
 	public static final class XPathQuery
