@@ -130,12 +130,14 @@ public final class Core
 		public List<IMendixObject> execute(IContext context) throws CoreException
 		{
 			Matcher matcher = xpathPattern.matcher(xpath);
-			if (!matcher.matches() || !members.containsKey(matcher.group(1)) || (matcher.group(2) != null && !hasMember(matcher.group(1), matcher.group(2))))
+			String entity = matcher.matches() ? matcher.group(1) : null;
+			String member = entity != null ? matcher.group(2) : null;
+			if (!members.containsKey(entity) || (member != null && !hasMember(entity, member)))
 				throw new CoreException(String.format("Invalid XPath query %s", xpath));
 
 			List<IMendixObject> result = new ArrayList<>();
 			for (IMendixObject mendixObject : store.values())
-				if (isSubClassOf(matcher.group(1), mendixObject.getType()) && (matcher.group(2) == null || meets(mendixObject.getValue(context, matcher.group(2)), matcher.group(3), matcher.group(4))))
+				if (isSubClassOf(entity, mendixObject.getType()) && (member == null || meets(mendixObject.getValue(context, member), matcher.group(3), matcher.group(4))))
 					result.add(mendixObject);
 			return result;
 		}
